@@ -91,7 +91,7 @@ fun GuidePage(mainActivity: village.mapapp.mcpegame.MainActivity, composer: h_2?
 
     // GuideListContent fills the list, so it decides which entries GuideStep receives.
     u.e_2.a(
-        com.google.android.exoplayer2.a_2.e(d0_2.a()), null, null, false, null, null, null, false, GuideListContent,
+        com.google.android.exoplayer2.a_2.e(d0_2.a()), null, null, false, null, null, null, false, GuideListContent(mainActivity),
         restartComposer, 100663296, 254
     )
 
