@@ -36,9 +36,13 @@ class h_2(@JvmField val context: Context, root: ViewGroup) : d_2 {
         modifier.applyTo(view)
     }
 
-    fun node(node: ViewGroup, modifier: Modifier, content: () -> Unit) {
+    private fun open(node: ViewGroup, modifier: Modifier) {
         emit(node, modifier)
         nodes.addLast(node)
+    }
+
+    fun node(node: ViewGroup, modifier: Modifier, content: () -> Unit) {
+        open(node, modifier)
         content()
         nodes.removeLast()
     }
@@ -52,11 +56,7 @@ class h_2(@JvmField val context: Context, root: ViewGroup) : d_2 {
         if (endNode) nodes.removeLast()
     }
     fun w() {}
-    fun y(factory: (Context) -> ViewGroup) {
-        val node = factory(context)
-        emit(node, Modifier)
-        nodes.addLast(node)
-    }
+    fun y(factory: (Context) -> ViewGroup) = open(factory(context), Modifier)
     fun k() {}
     fun b() {}
     fun l(local: f3_2) = local.read(context)
