@@ -119,7 +119,7 @@ fun LoadPage(mainActivity: village.mapapp.mcpegame.MainActivity, composer: h_2?,
 }
 
 /**
- * Shared by the HTTP error path and the network failure path in loadData.
+ * Shared by the HTTP error path, the network failure path and the no-data path in loadData.
  */
 public fun showLoadError(activity: MainActivity) {
     // Яндекс метрика
@@ -169,23 +169,23 @@ public fun loadData(mainActivity: MainActivity) {
             // Cache the received data in memory and in preferences
             val activity = mainActivity
             // Set in memory first, then serialized into the same "DATA" key that GuidePage reads
-            // back.
+            // back. A null parse leaves the stored data as it was.
             DataCache.data = data
             val sharedPreferences = activity.getSharedPreferences("", Context.MODE_PRIVATE)
             val json = y5.j_2().i(DataCache.data)
             val editor = sharedPreferences.edit()
-            editor.putString("DATA", json)
+            if (DataCache.data != null) editor.putString("DATA", json)
             // commit writes synchronously on this thread, and its result is not checked.
             editor.commit()
 
-            // Reached only when parsing gave null. It then falls back to whatever string is now
-            // stored.
+            // Reached only when parsing gave null. It then falls back to the data stored earlier,
+            // and shows the error dialog when there is none.
             if (DataCache.data == null) {
                 val storedPreferences = activity.getSharedPreferences("", Context.MODE_PRIVATE)
                 val stored = storedPreferences.getString("DATA", "")
                 DataCache.data = y5.j_2().d(Data::class.java, stored)
             }
-            val cached = DataCache.data!!
+            val cached = DataCache.data ?: return showLoadError(mainActivity)
 
             if (cached.settings.adsEnabled) {
                 val appodealKey = activity.getString(R.string.hvibjthvibjt_appodeal_key)

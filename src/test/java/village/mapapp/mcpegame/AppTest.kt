@@ -60,6 +60,7 @@ class AppTest {
         val screen = Screen()
         assertEquals(listOf("[dr_l]", "[ic_logo]", "Maps for MCPE"), screen.texts())
         screen.waitFor { "Loading…" in it }
+        screen.waitFor { "Accept" in it }
     }
 
     @Test
@@ -87,14 +88,26 @@ class AppTest {
 
     @Test
     fun failedLoadOffersRepeat() {
-        answer("/data.json", MockResponse().setResponseCode(500), data(ads = true))
+        answer("/data.json", MockResponse().setResponseCode(500), MockResponse().setBody(""), data(ads = true))
         val screen = Screen()
         val dialog = screen.waitFor { "Repeat" in it }
         assertEquals(listOf("Loading failed", "Check your connection and try again.", "Repeat"), dialog)
         assertFalse(shadowOf(screen.dialog()).isCancelable)
         assertTrue("reportEvent LoadPage:LoadError" in logs("YandexMetrica"))
         screen.tap("Repeat")
+        screen.waitFor { "Repeat" in it }
+        screen.tap("Repeat")
         screen.waitFor { "Accept" in it }
+    }
+
+    @Test
+    fun emptyBodyKeepsStoredData() {
+        val stored = """{"settings":{"adsEnabled":false},"mods":[]}"""
+        preferences.edit().putString("DATA", stored).commit()
+        answer("/data.json", MockResponse().setBody(""))
+        Screen().waitFor { "Accept" in it }
+        assertEquals(stored, preferences.getString("DATA", ""))
+        assertEquals(false, DataCache.data!!.settings.adsEnabled)
     }
 
     @Test
