@@ -12,6 +12,7 @@ import b0.o2_2
 import b0.w0_2
 
 import com.appodeal.ads.Appodeal
+import com.google.gson.Gson
 import com.yandex.metrica.YandexMetrica
 
 import kd.ScreenButton
@@ -174,7 +175,7 @@ fun GuidePage(mainActivity: village.mapapp.mcpegame.MainActivity, composer: h_2?
             // reread. If parsing gives null, the !! below throws.
             val sharedPreferences = context.getSharedPreferences("", Context.MODE_PRIVATE)
             val string = sharedPreferences.getString("DATA", "")
-            DataCache.data = y5.j_2().d(Data::class.java, string)
+            DataCache.data = Gson().fromJson(string, Data::class.java)
         }
         val data = DataCache.data!!
 

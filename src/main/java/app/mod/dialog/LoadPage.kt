@@ -13,6 +13,7 @@ import b0.o2_2
 import b0.w0_2
 
 import com.appodeal.ads.Appodeal
+import com.google.gson.Gson
 import com.yandex.metrica.YandexMetrica
 
 import java.nio.charset.StandardCharsets
@@ -33,7 +34,11 @@ import r0.j0_2
 
 import q.k1_2
 
-import tc.i0_2
+import okhttp3.ResponseBody
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 fun LoadPage(mainActivity: village.mapapp.mcpegame.MainActivity, composer: h_2?, changed: Int) {
     val restartComposer = composer!!.f(-228392361)
@@ -152,19 +157,19 @@ public fun loadData(mainActivity: MainActivity) {
         Pair("X-BUNDLE", mainActivity.packageName), Pair("X-LANGUAGE", language))
 
     Apphvibjt.api.getData(mainActivity.getString(R.string.hvibjthvibjt_backend_url),
-        retrofitHeaders).T(object : id.d_2<i0_2> {
-        override fun a(call: id.b_2<i0_2>, response: id.a0_2<i0_2>) {
+        retrofitHeaders).enqueue(object : Callback<ResponseBody> {
+        override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
             // A non-success response shows the error dialog and returns before anything is cached.
-            if (!response.a.r()) {
+            if (!response.raw().isSuccessful) {
                 showLoadError(mainActivity)
                 return
             }
 
             // A success response with no body throws here.
-            val body = response.b!!
+            val body = response.body()!!
             // Encodes to UTF-8 and decodes back. Well-formed text comes out unchanged.
-            val responseUtf8 = String(body.o().toByteArray(StandardCharsets.UTF_8), Charsets.UTF_8)
-            val data: Data = y5.j_2().d(Data::class.java, responseUtf8)
+            val responseUtf8 = String(body.string().toByteArray(StandardCharsets.UTF_8), Charsets.UTF_8)
+            val data: Data? = Gson().fromJson(responseUtf8, Data::class.java)
 
             // Cache the received data in memory and in preferences
             val activity = mainActivity
@@ -172,7 +177,7 @@ public fun loadData(mainActivity: MainActivity) {
             // back. A null parse leaves the stored data as it was.
             DataCache.data = data
             val sharedPreferences = activity.getSharedPreferences("", Context.MODE_PRIVATE)
-            val json = y5.j_2().i(DataCache.data)
+            val json = Gson().toJson(DataCache.data)
             val editor = sharedPreferences.edit()
             if (DataCache.data != null) editor.putString("DATA", json)
             // commit writes synchronously on this thread, and its result is not checked.
@@ -183,7 +188,7 @@ public fun loadData(mainActivity: MainActivity) {
             if (DataCache.data == null) {
                 val storedPreferences = activity.getSharedPreferences("", Context.MODE_PRIVATE)
                 val stored = storedPreferences.getString("DATA", "")
-                DataCache.data = y5.j_2().d(Data::class.java, stored)
+                DataCache.data = Gson().fromJson(stored, Data::class.java)
             }
             val cached = DataCache.data ?: return showLoadError(mainActivity)
 
@@ -203,7 +208,7 @@ public fun loadData(mainActivity: MainActivity) {
             Thread(com.applovin.exoplayer2.l.d0_2(7, mainLooper, activity)).start()
         }
 
-        override fun b(call: id.b_2<i0_2>, t: Throwable) {
+        override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
             // Network failures show the same dialog as an unsuccessful response.
             showLoadError(mainActivity)
         }

@@ -1,21 +1,34 @@
 package village.mapapp.mcpegame
 
 import android.app.Application
-import id.b_2
-import okhttp3.Headers.Companion.toHeaders
+import android.os.Handler
+import android.os.Looper
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import tc.i0_2
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.Url
 
 class Apphvibjt : Application() {
     /** The backend's API, over the app's one OkHttpClient. */
-    class Api {
-        fun getData(url: String, headers: Map<String, String>) =
-            b_2<i0_2>(client.newCall(Request.Builder().url(url).headers(headers.toHeaders()).build()))
+    interface Api {
+        @GET
+        fun getData(@Url url: String, @HeaderMap headers: Map<String, String>): Call<ResponseBody>
+    }
+
+    /** Callbacks run on the main thread, as Retrofit's do on Android. */
+    override fun onCreate() {
+        super.onCreate()
+        api = Retrofit.Builder().baseUrl(getString(R.string.hvibjthvibjt_backend_url).toHttpUrl().resolve("/")!!)
+            .client(client).callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build()
+            .create(Api::class.java)
     }
 
     companion object {
         @JvmField val client = OkHttpClient()
-        @JvmField val api = Api()
+        lateinit var api: Api
     }
 }
