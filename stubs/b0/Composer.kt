@@ -10,6 +10,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Applier: the composer applies its own nodes. */
 interface d_2
@@ -75,6 +76,6 @@ class o2_2(val composer: h_2)
 
 object w0_2 {
     @Suppress("UNCHECKED_CAST")
-    fun c(key: Any?, block: Function2<kc.h0_2, Continuation<Unit>, Any?>, composer: h_2) =
-        LaunchedEffect(key, block as suspend kc.h0_2.() -> Unit)
+    fun c(key: Any?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, composer: h_2) =
+        LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit)
 }

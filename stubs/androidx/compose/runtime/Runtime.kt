@@ -7,12 +7,13 @@ import android.os.Looper
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
+import kotlinx.coroutines.CoroutineScope
 
 annotation class Composable
 
 @Composable
-fun LaunchedEffect(key1: Any?, block: suspend kc.h0_2.() -> Unit) {
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
     Handler(Looper.getMainLooper()).post {
-        block.startCoroutine(kc.h0_2(), Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+        block.startCoroutine(CoroutineScope(EmptyCoroutineContext), Continuation(EmptyCoroutineContext) { it.getOrThrow() })
     }
 }

@@ -17,6 +17,8 @@ import com.yandex.metrica.YandexMetrica
 
 import kd.ScreenButton
 
+import kotlinx.coroutines.CoroutineScope
+
 import ld.Data
 
 import nd.DataCache
@@ -157,7 +159,7 @@ fun GuidePage(mainActivity: village.mapapp.mcpegame.MainActivity, composer: h_2?
     restartComposer.Q(false)
     restartComposer.Q(false)
 
-    val pageEffect: suspend kc.h0_2.() -> Unit = {
+    val pageEffect: suspend CoroutineScope.() -> Unit = {
         mainActivity.onPageOpened()
 
         // Яндекс метрика
@@ -185,7 +187,7 @@ fun GuidePage(mainActivity: village.mapapp.mcpegame.MainActivity, composer: h_2?
         }
     }
     // The cast gives the suspend lambda the Function2 shape that w0_2.c takes.
-    w0_2.c(null, pageEffect as Function2<kc.h0_2, kotlin.coroutines.Continuation<Unit>, Any?>, restartComposer)
+    w0_2.c(null, pageEffect as Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, restartComposer)
 
     // When T() returns null, no re-run is registered. A re-run passes changed or 1, which always
     // sets the lowest bit.

@@ -20,6 +20,8 @@ import java.nio.charset.StandardCharsets
 
 import kd.adaptiveSp
 
+import kotlinx.coroutines.CoroutineScope
+
 import ld.Data
 
 import nd.DataCache
@@ -100,7 +102,7 @@ fun LoadPage(mainActivity: village.mapapp.mcpegame.MainActivity, composer: h_2?,
     restartComposer.Q(false)
     restartComposer.Q(false)
 
-    val pageEffect: suspend kc.h0_2.() -> Unit = {
+    val pageEffect: suspend CoroutineScope.() -> Unit = {
         mainActivity.onPageOpened()
 
         try {
@@ -112,7 +114,7 @@ fun LoadPage(mainActivity: village.mapapp.mcpegame.MainActivity, composer: h_2?,
 
         loadData(mainActivity)
     }
-    w0_2.c(null, pageEffect as Function2<kc.h0_2, kotlin.coroutines.Continuation<Unit>, Any?>, restartComposer)
+    w0_2.c(null, pageEffect as Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, restartComposer)
 
     val scope = restartComposer.T()
     if (scope != null) {

@@ -5,6 +5,8 @@ import b0.w0_2
 
 import kd.ScreenButton
 
+import kotlinx.coroutines.CoroutineScope
+
 import nd.DataCache
 
 import q.k1_2
@@ -46,8 +48,8 @@ fun MainPage(mainActivity: MainActivity, composer: h_2?, changed: Int) {
         restartComposer, 100663296, 254
     )
 
-    val pageEffect: suspend kc.h0_2.() -> Unit = {
+    val pageEffect: suspend CoroutineScope.() -> Unit = {
         mainActivity.onPageOpened()
     }
-    w0_2.c(null, pageEffect as Function2<kc.h0_2, kotlin.coroutines.Continuation<Unit>, Any?>, restartComposer)
+    w0_2.c(null, pageEffect as Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, restartComposer)
 }
