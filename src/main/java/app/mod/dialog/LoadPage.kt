@@ -207,7 +207,7 @@ public fun loadData(mainActivity: MainActivity) {
             val mainLooper = Looper.getMainLooper()
             // The remaining work runs on a new thread that receives the main looper and the
             // activity.
-            Thread(com.applovin.exoplayer2.l.d0_2(7, mainLooper, activity)).start()
+            Thread(DataLoadRunnable(mainLooper, activity)).start()
         }
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
