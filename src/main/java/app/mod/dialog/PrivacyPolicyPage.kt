@@ -105,7 +105,7 @@ fun PrivacyPolicyPage(mainActivity: MainActivity) {
                         // handle a VIEW of this URL.
                         startActivity(
                             Intent(
-                                "android.intent.action.VIEW",
+                                Intent.ACTION_VIEW,
                                 Uri.parse(mainActivity.getString(R.string.hvibjthvibjt_pp_url))
                             )
                         )

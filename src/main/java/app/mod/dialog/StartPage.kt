@@ -73,7 +73,7 @@ fun StartPage(mainActivity: MainActivity) {
     }
     // The null key never changes, so recomposition does not restart this. It runs again only when
     // StartPage re-enters composition.
-    LaunchedEffect((null)) {
+    LaunchedEffect(null) {
         val mainLooper = Looper.getMainLooper()
         // Navigation runs back on the main thread
         Thread {
