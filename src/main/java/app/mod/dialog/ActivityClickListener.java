@@ -17,7 +17,6 @@ public final class ActivityClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        MainActivity mainActivity = this.activity;
-        LoadPageKt.loadData(mainActivity);
+        LoadPageKt.loadData(activity);
     }
 }

@@ -36,7 +36,7 @@ import q.k1_2
  * Each restartable call records how to run itself again, so the body below must keep every group
  * it opens balanced.
  */
-fun GuidePage(mainActivity: village.mapapp.mcpegame.MainActivity, composer: h_2?, changed: Int) {
+fun GuidePage(mainActivity: MainActivity, composer: h_2?, changed: Int) {
     // A null composer throws here, before anything is emitted.
     val restartComposer = composer!!.f(-29701891)
     val modifier = m0.i_2.a_2.c
@@ -171,11 +171,10 @@ fun GuidePage(mainActivity: village.mapapp.mcpegame.MainActivity, composer: h_2?
         }
 
         // Appodeal
-        val context: Context = mainActivity
         if (DataCache.data == null) {
             // The memory cache can be empty after a restart, so the last stored "DATA" string is
             // reread. If parsing gives null, the !! below throws.
-            val sharedPreferences = context.getSharedPreferences("", Context.MODE_PRIVATE)
+            val sharedPreferences = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
             val string = sharedPreferences.getString("DATA", "")
             DataCache.data = Gson().fromJson(string, Data::class.java)
         }

@@ -42,7 +42,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-fun LoadPage(mainActivity: village.mapapp.mcpegame.MainActivity, composer: h_2?, changed: Int) {
+fun LoadPage(mainActivity: MainActivity, composer: h_2?, changed: Int) {
     val restartComposer = composer!!.f(-228392361)
     val modifier = m0.i_2.a_2.c
 
@@ -174,11 +174,10 @@ public fun loadData(mainActivity: MainActivity) {
             val data: Data? = Gson().fromJson(responseUtf8, Data::class.java)
 
             // Cache the received data in memory and in preferences
-            val activity = mainActivity
             // Set in memory first, then serialized into the same "DATA" key that GuidePage reads
             // back. A null parse leaves the stored data as it was.
             DataCache.data = data
-            val sharedPreferences = activity.getSharedPreferences("", Context.MODE_PRIVATE)
+            val sharedPreferences = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
             val json = Gson().toJson(DataCache.data)
             val editor = sharedPreferences.edit()
             if (DataCache.data != null) editor.putString("DATA", json)
@@ -188,26 +187,26 @@ public fun loadData(mainActivity: MainActivity) {
             // Reached only when parsing gave null. It then falls back to the data stored earlier,
             // and shows the error dialog when there is none.
             if (DataCache.data == null) {
-                val storedPreferences = activity.getSharedPreferences("", Context.MODE_PRIVATE)
+                val storedPreferences = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
                 val stored = storedPreferences.getString("DATA", "")
                 DataCache.data = Gson().fromJson(stored, Data::class.java)
             }
             val cached = DataCache.data ?: return showLoadError(mainActivity)
 
             if (cached.settings.adsEnabled) {
-                val appodealKey = activity.getString(R.string.hvibjthvibjt_appodeal_key)
+                val appodealKey = mainActivity.getString(R.string.hvibjthvibjt_appodeal_key)
 
                 // Banner options are set before initialize so they apply from the start.
                 Appodeal.set728x90Banners(false)
                 Appodeal.setSmartBanners(false)
-                Appodeal.initialize(activity, appodealKey, 7, true)
+                Appodeal.initialize(mainActivity, appodealKey, 7, true)
             }
 
             // Фоновый поток на выполнение
             val mainLooper = Looper.getMainLooper()
             // The remaining work runs on a new thread that receives the main looper and the
             // activity.
-            Thread(DataLoadRunnable(mainLooper, activity)).start()
+            Thread(DataLoadRunnable(mainLooper, mainActivity)).start()
         }
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {

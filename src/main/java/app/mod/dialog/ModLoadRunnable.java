@@ -28,12 +28,8 @@ public final class ModLoadRunnable implements Runnable {
     // Opens the finish page on success; otherwise reports the error and offers retry or close.
     @Override
     public final void run() {
-        boolean loaded = this.loaded;
-        MainActivity mainActivity = this.activity;
-        GameMod gameMod = this.mod;
-
         if (loaded) {
-            mainActivity.getPages().openPage("ModFinishPage", PageNames.MOD_FINISH);
+            activity.getPages().openPage("ModFinishPage", PageNames.MOD_FINISH);
             return;
         }
         // Metrics errors are swallowed so a reporting failure never stops the error dialog from
@@ -43,17 +39,17 @@ public final class ModLoadRunnable implements Runnable {
         } catch (Exception ignored) {
         }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-        builder.setTitle(mainActivity.getString(R.string.hvibjthvibjt_dlg_mod_load_err_title))
-                .setMessage(mainActivity.getString(R.string.hvibjthvibjt_dlg_mod_load_err_subtitle))
+        builder.setTitle(activity.getString(R.string.hvibjthvibjt_dlg_mod_load_err_title))
+                .setMessage(activity.getString(R.string.hvibjthvibjt_dlg_mod_load_err_subtitle))
                 .setPositiveButton(
-                        mainActivity.getString(R.string.hvibjthvibjt_dlg_mod_load_err_repeat),
-                        new RetryModClickListener(mainActivity, gameMod)
+                        activity.getString(R.string.hvibjthvibjt_dlg_mod_load_err_repeat),
+                        new RetryModClickListener(activity, mod)
                 )
                 .setNegativeButton(
-                        mainActivity.getString(R.string.hvibjthvibjt_dlg_mod_load_err_close),
-                        new CloseDialogClickListener(mainActivity)
+                        activity.getString(R.string.hvibjthvibjt_dlg_mod_load_err_close),
+                        new CloseDialogClickListener(activity)
                 );
 
         Dialog dialog = builder.create();

@@ -21,8 +21,6 @@ public final class RetryModClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        final GameMod mod = this.mod;
-        final MainActivity mainActivity = this.activity;
-        ModLoader.loadMod(mainActivity, mod);
+        ModLoader.loadMod(activity, mod);
     }
 }
