@@ -90,7 +90,7 @@ fun LoadPage(mainActivity: MainActivity, composer: h_2?, changed: Int) {
     val textModifier = a6.b_2.g(modifier, 24)
     val fontSize = adaptiveSp(50, restartComposer)
     z.z_2.b(
-        text, textModifier, r0.x_2.b(0xFFB198E7), fontSize, null, fontWeight, null, 0L, null, x1.g_2(3), 0L, 0,
+        text, textModifier, r0.x_2.b(0xFFB198E7), fontSize, null, fontWeight, null, 0L, null, x1.g_2.Center, 0L, 0,
         false, 0, null, null, restartComposer, 197040, 0, 64976
     )
 
