@@ -1,6 +1,7 @@
 package village.mapapp.mcpegame
 
 import android.content.Context
+import android.content.Intent
 import java.io.File
 import ld.Data
 import nd.DataCache
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** The app's jobs, run from MainActivity against MockWebServer as the backend on port 18080. */
+/** The app's flows, run from MainActivity against MockWebServer as the backend on port 18080. */
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
     private val server = MockWebServer()
@@ -116,7 +117,7 @@ class AppTest {
         screen.waitFor { "Accept" in it }
         screen.tap("Read the policy")
         val intent = shadowOf(screen.activity).nextStartedActivity
-        assertEquals("android.intent.action.VIEW" to "http://localhost:18080/privacy.html", intent.action to intent.dataString)
+        assertEquals(Intent.ACTION_VIEW to "http://localhost:18080/privacy.html", intent.action to intent.dataString)
         assertTrue("Accept" in screen.texts())
         screen.tap("Accept")
         screen.waitFor { "How to install" in it }
